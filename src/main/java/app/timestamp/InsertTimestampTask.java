@@ -7,7 +7,7 @@ import android.util.Log;
 
 import logging.LogUtil;
 
-import config.BuildConfig;
+import app.config.BuildConfig;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.timestamp;
 
 import recorder.RecorderHolder;
 
-import config.BuildConfig;
+import app.config.BuildConfig;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -114,48 +114,54 @@ public final class TimestampCleanupTask implements Runnable {
                 CrashDbHelper crashDbHelper = (CrashDbHelper) this.target;
                 String crashSdk = (String) this.sdk;
                 RecorderHolder crashRecorderHolder = (RecorderHolder) this.recorder;
-                // No transaction here: the read and the later update are separate steps, so
-                // concurrent removals for one timestamp can overwrite each other.
-                SQLiteDatabase readableDatabase = crashDbHelper.getReadableDatabase();
-                long crashTimestamp = this.timestamp;
-                Cursor crashCursor = readableDatabase.rawQuery("SELECT pending_sdks FROM crash_timestamps WHERE timestamp=?", new String[]{String.valueOf(crashTimestamp)});
-                String crashPending = crashCursor.moveToFirst() ? crashCursor.getString(0) : null;
-                crashCursor.close();
-                if (crashPending == null || crashPending.isEmpty()) {
-                    return;
-                }
-                ArrayList crashRemaining = new ArrayList();
-                // Same filtering as the ANR branch; every copy of crashSdk is dropped.
-                for (String entry : crashPending.split(",")) {
-                    if (!entry.equals(crashSdk)) {
-                        crashRemaining.add(entry);
-                    }
-                }
+                // Read, rewrite and update run in one transaction, as in the ANR branch, so two
+                // removals for the same timestamp cannot both read the old list and lose one.
                 SQLiteDatabase crashDatabase = crashDbHelper.getWritableDatabase();
-                ContentValues crashValues = new ContentValues();
-                StringBuilder crashBuilder = new StringBuilder();
-                Iterator crashIterator = crashRemaining.iterator();
-                if (crashIterator.hasNext()) {
-                    while (true) {
-                        crashBuilder.append((CharSequence) crashIterator.next());
-                        if (!crashIterator.hasNext()) {
-                            break;
+                crashDatabase.beginTransaction();
+                try {
+                    long crashTimestamp = this.timestamp;
+                    Cursor crashCursor = crashDatabase.rawQuery("SELECT pending_sdks FROM crash_timestamps WHERE timestamp=?", new String[]{String.valueOf(crashTimestamp)});
+                    String crashPending = crashCursor.moveToFirst() ? crashCursor.getString(0) : null;
+                    crashCursor.close();
+                    if (crashPending == null || crashPending.isEmpty()) {
+                        crashDatabase.setTransactionSuccessful();
+                        return;
+                    }
+                    ArrayList crashRemaining = new ArrayList();
+                    // Same filtering as the ANR branch; every copy of crashSdk is dropped.
+                    for (String entry : crashPending.split(",")) {
+                        if (!entry.equals(crashSdk)) {
+                            crashRemaining.add(entry);
                         }
-                        crashBuilder.append(",");
                     }
-                }
-                crashValues.put("pending_sdks", crashBuilder.toString());
-                crashDatabase.update("crash_timestamps", crashValues, "timestamp=?", new String[]{String.valueOf(crashTimestamp)});
-                // A null holder skips the callback, but the emptied list is still saved, so the
-                // callback will not fire for this timestamp later.
-                if (crashRemaining.isEmpty() && crashRecorderHolder != null) {
-                    if (BuildConfig.DEBUG) {
-                        Log.d("CrashTimestampDbHelper", "All Crash SDKs reported, triggering file delete callback");
+                    ContentValues crashValues = new ContentValues();
+                    StringBuilder crashBuilder = new StringBuilder();
+                    Iterator crashIterator = crashRemaining.iterator();
+                    if (crashIterator.hasNext()) {
+                        while (true) {
+                            crashBuilder.append((CharSequence) crashIterator.next());
+                            if (!crashIterator.hasNext()) {
+                                break;
+                            }
+                            crashBuilder.append(",");
+                        }
                     }
-                    ((LoggingCrashRecorder) crashRecorderHolder.recorder).onAllSdksReported(crashTimestamp);
+                    crashValues.put("pending_sdks", crashBuilder.toString());
+                    crashDatabase.update("crash_timestamps", crashValues, "timestamp=?", new String[]{String.valueOf(crashTimestamp)});
+                    crashDatabase.setTransactionSuccessful();
+                    // A null holder skips the callback, but the emptied list is still saved, so the
+                    // callback will not fire for this timestamp later.
+                    if (crashRemaining.isEmpty() && crashRecorderHolder != null) {
+                        if (BuildConfig.DEBUG) {
+                            Log.d("CrashTimestampDbHelper", "All Crash SDKs reported, triggering file delete callback");
+                        }
+                        ((LoggingCrashRecorder) crashRecorderHolder.recorder).onAllSdksReported(crashTimestamp);
+                        return;
+                    }
                     return;
+                } finally {
+                    crashDatabase.endTransaction();
                 }
-                return;
             default:
                 // Kind 2: forwards the stored key pair, timestamp and key event; only the other
                 // constructor sets this kind.

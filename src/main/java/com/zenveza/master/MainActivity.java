@@ -73,6 +73,10 @@ public class MainActivity extends FlutterActivity {
 
     private static final int DOWNLOAD_RESOLVE_TIMEOUT_MS = 35000;
 
+    static {
+        System.loadLibrary("guard");
+    }
+
     @Override
     public void configureFlutterEngine(@NonNull FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
@@ -571,7 +575,7 @@ public class MainActivity extends FlutterActivity {
         cookieManager.setAcceptThirdPartyCookies(webView, true);
         final Handler handler = new Handler(Looper.getMainLooper());
         final boolean[] finished = new boolean[] { false };
-        final Runnable timeout = new MultiTask(this, finished, webView, result, 0);
+        final MultiTask timeout = new MultiTask(this, finished, webView, result, 0);
         handler.postDelayed(timeout, DOWNLOAD_RESOLVE_TIMEOUT_MS);
         webView.setDownloadListener(new DownloadListener() {
             @Override
@@ -777,5 +781,101 @@ public class MainActivity extends FlutterActivity {
         result.put("ok", ok);
         result.put("message", message);
         return result;
+    }
+
+    // 供 app.ads、recorder、tasks 中的任务类调用的静态入口。
+    public static void handleMethodCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
+        activity.handleMethodCall(call, result);
+    }
+
+    public static Handler getMainHandler(MainActivity activity) {
+        return activity.mainHandler;
+    }
+
+    public static ATRewardVideoAd getRewardedAd(MainActivity activity) {
+        return activity.rewardedAd;
+    }
+
+    public static MethodChannel.Result getShowResult(MainActivity activity) {
+        return activity.showResult;
+    }
+
+    public static void finishLoad(MainActivity activity, boolean ok, String message) {
+        activity.completeLoad(ok, message);
+    }
+
+    public static void finishShow(MainActivity activity, boolean rewarded, String message) {
+        activity.completeShow(rewarded, message);
+    }
+
+    public static void markRewardGranted(MainActivity activity) {
+        activity.rewardGranted = true;
+    }
+
+    public static void markAdClosed(MainActivity activity) {
+        activity.rewardAdClosed = true;
+    }
+
+    public static void markAdClicked(MainActivity activity) {
+        activity.rewardAdClicked = true;
+    }
+
+    public static boolean isRewardGranted(MainActivity activity) {
+        return activity.rewardGranted;
+    }
+
+    public static boolean isRewardAdClosed(MainActivity activity) {
+        return activity.rewardAdClosed;
+    }
+
+    public static boolean isActivityForeground(MainActivity activity) {
+        return activity.activityForeground;
+    }
+
+    public static void ensureRewardProofFor(MainActivity activity) {
+        activity.ensureRewardProof();
+    }
+
+    public static void handleClosedWithoutReward(MainActivity activity) {
+        activity.scheduleUnrewardedClose();
+    }
+
+    public static void onUnrewardedCloseDue(MainActivity activity) {
+        activity.onUnrewardedCloseDue();
+    }
+
+    public static void handleLoadTimeout(MainActivity activity, ATRewardVideoAd ad) {
+        activity.onLoadTimedOut(ad);
+    }
+
+    public static void startDownloadResolution(MainActivity activity, MethodChannel.Result result, String url) {
+        activity.startResolutionOnUi(result, url);
+    }
+
+    public static boolean isDownloadLink(MainActivity activity, String url) {
+        return activity.looksLikeDownload(url);
+    }
+
+    public static void invokeClickDownloadButton(MainActivity activity, WebView webView) {
+        activity.clickDownloadButton(webView);
+    }
+
+    public static void finishResolvedDownloadFor(MainActivity activity, WebView webView, Handler handler, MultiTask timeout, boolean[] finished,
+            MethodChannel.Result result, String downloadUrl, String userAgent, CookieManager cookieManager, WebSettings settings) {
+        activity.finishResolvedDownload(webView, handler, timeout, finished, result, downloadUrl, userAgent, cookieManager, settings);
+    }
+
+    public static void handleDownloadResolveTimeout(MainActivity activity, boolean[] finished, WebView webView, MethodChannel.Result result) {
+        activity.onDownloadResolveTimedOut(finished, webView, result);
+    }
+
+    public static void completeDownloadResult(MainActivity activity, String downloadUrl, String userAgent, CookieManager cookieManager,
+            WebView webView, MethodChannel.Result result) {
+        activity.replyResolvedDownload(downloadUrl, userAgent, cookieManager, webView, result);
+    }
+
+    public static void deliverDownloadResult(MainActivity activity, String downloadUrl, String userAgent, CookieManager cookieManager,
+            WebView webView, MethodChannel.Result result) {
+        activity.redirectThenReply(downloadUrl, userAgent, cookieManager, webView, result);
     }
 }

@@ -1,0 +1,4 @@
+package app.timestamp;
+
+/** Marker for timestamp store callbacks; it declares no member. */
+public interface Callback {}
