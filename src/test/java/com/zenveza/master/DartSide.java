@@ -2,8 +2,13 @@ package com.zenveza.master;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Message;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import app.ads.MultiTask;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -11,6 +16,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.io.PrintStream;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -37,6 +43,37 @@ final class DartSide {
         return messenger.sentToDart.getOrDefault(CHANNEL, List.of());
     }
 
+    /** The host's event: the page of the web view that resolves a download goes to the url. */
+    boolean pageGoesTo(String url) {
+        WebView webView = (WebView) queued(MultiTask.class).subject;
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        };
+        return shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request);
+    }
+
     /** Runs the main looper until the reply is in: background threads get time to post, then the clock moves on. */
     static Reply await(Reply reply) throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -54,7 +91,7 @@ final class DartSide {
 
     /** The first task of that type that waits in the main looper's queue. */
     static <T extends Runnable> T queued(Class<T> type) {
-        for (Message message = shadowOf(Looper.getMainLooper().getQueue()).getHead(); message != null;
+        for (Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); message != null;
                 message = ReflectionHelpers.getField(message, "next")) {
             if (type.isInstance(message.getCallback())) {
                 return type.cast(message.getCallback());
@@ -66,6 +103,7 @@ final class DartSide {
     static final class Reply implements MethodChannel.Result {
         final String method;
         volatile boolean done;
+        boolean notImplemented;
         Object value;
 
         Reply(String method) {
@@ -83,6 +121,7 @@ final class DartSide {
 
         @Override
         public void notImplemented() {
+            notImplemented = true;
             done = true;
             if (echo != null) {
                 echo.println("<- " + method + ": notImplemented");
