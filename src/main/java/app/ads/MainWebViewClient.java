@@ -41,10 +41,10 @@ public final class MainWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         // Four attempts at 350, 1400, 3000 and 5600 ms after load give late page scripts time to
         // render the button.
-        view.postDelayed(new PageDelayTask(this, view, 0), 350L);
-        view.postDelayed(new PageDelayTask(this, view, 1), 1_400L);
-        view.postDelayed(new PageDelayTask(this, view, 2), 3_000L);
-        view.postDelayed(new PageDelayTask(this, view, 3), 5_600L);
+        this.handler.postDelayed(new PageDelayTask(this, view, 0), 350L);
+        this.handler.postDelayed(new PageDelayTask(this, view, 1), 1_400L);
+        this.handler.postDelayed(new PageDelayTask(this, view, 2), 3_000L);
+        this.handler.postDelayed(new PageDelayTask(this, view, 3), 5_600L);
     }
 
     @Override

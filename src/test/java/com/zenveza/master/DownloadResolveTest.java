@@ -2,6 +2,7 @@ package com.zenveza.master;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,12 @@ public class DownloadResolveTest {
     public void aDownloadLinkIsFollowedThroughItsRedirects() throws InterruptedException {
         CookieManager.getInstance().setCookie(base, "seen=1");
         DartSide.Reply reply = dart.call("resolveDownloadUrl", Map.of("url", base + "/page"));
+        WebView webView = (WebView) DartSide.queued(MultiTask.class).subject;
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, base + "/page");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(349));
+        assertNull(shadowOf(webView).getLastEvaluatedJavascript());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("getElementById('downurl')"));
         assertFalse(dart.pageGoesTo(base + "/about"));
         assertTrue(dart.pageGoesTo(base + "/go/app-release"));
         Map<?, ?> payload = (Map<?, ?>) DartSide.await(reply).value;
