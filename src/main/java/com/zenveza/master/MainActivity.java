@@ -246,8 +246,8 @@ public class MainActivity extends FlutterActivity {
             return;
         }
         try {
-            ensureRewardedAd(this, placementId);
             loadResult = result;
+            ensureRewardedAd(this, placementId);
             pendingLoadTimeoutRunnable = new CallbackTask(0, this, rewardedAd);
             mainHandler.postDelayed(pendingLoadTimeoutRunnable, LOAD_TIMEOUT_MS);
             rewardedAd.load();
