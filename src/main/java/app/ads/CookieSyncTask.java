@@ -15,16 +15,16 @@ public final class CookieSyncTask implements Runnable {
     public final int kind;
     public final MainActivity activity;
     public final String url;
-    public final String domain;
+    public final String userAgent;
     public final CookieManager cookieManager;
     public final WebView webView;
     public final MethodChannel.Result result;
 
-    public CookieSyncTask(MainActivity activity, String url, String domain, CookieManager cookieManager, WebView webView, MethodChannel.Result result, int kind) {
+    public CookieSyncTask(MainActivity activity, String url, String userAgent, CookieManager cookieManager, WebView webView, MethodChannel.Result result, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.url = url;
-        this.domain = domain;
+        this.userAgent = userAgent;
         this.cookieManager = cookieManager;
         this.webView = webView;
         this.result = result;
@@ -36,10 +36,10 @@ public final class CookieSyncTask implements Runnable {
         // never fall through silently.
         switch (this.kind) {
             case 0:
-                MainActivity.completeDownloadResult(this.activity, this.url, this.domain, this.cookieManager, this.webView, this.result);
+                MainActivity.completeDownloadResult(this.activity, this.url, this.userAgent, this.cookieManager, this.webView, this.result);
                 return;
             default:
-                MainActivity.deliverDownloadResult(this.activity, this.url, this.domain, this.cookieManager, this.webView, this.result);
+                MainActivity.deliverDownloadResult(this.activity, this.url, this.userAgent, this.cookieManager, this.webView, this.result);
                 return;
         }
     }

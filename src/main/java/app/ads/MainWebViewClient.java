@@ -19,17 +19,17 @@ import io.flutter.plugin.common.MethodChannel;
 public final class MainWebViewClient extends WebViewClient {
     public final MainActivity activity;
     public final Handler handler;
-    public final MultiTask taskRunner;
+    public final MultiTask timeout;
     public final boolean[] finished;
     public final MethodChannel.Result result;
     public final WebSettings settings;
     public final CookieManager cookieManager;
 
-    public MainWebViewClient(MainActivity activity, Handler handler, MultiTask taskRunner, boolean[] finished, MethodChannel.Result result, WebSettings settings, CookieManager cookieManager) {
+    public MainWebViewClient(MainActivity activity, Handler handler, MultiTask timeout, boolean[] finished, MethodChannel.Result result, WebSettings settings, CookieManager cookieManager) {
         super();
         this.activity = activity;
         this.handler = handler;
-        this.taskRunner = taskRunner;
+        this.timeout = timeout;
         this.finished = finished;
         this.result = result;
         this.settings = settings;
@@ -55,7 +55,7 @@ public final class MainWebViewClient extends WebViewClient {
         if (MainActivity.isDownloadLink(this.activity, targetUrl)) {
             // Passes the web view's current user agent and cookie manager so the resolved download
             // uses the same session.
-            MainActivity.finishResolvedDownloadFor(this.activity, view, this.handler, this.taskRunner, this.finished, this.result, targetUrl, this.settings.getUserAgentString(), this.cookieManager, this.settings);
+            MainActivity.finishResolvedDownloadFor(this.activity, view, this.handler, this.timeout, this.finished, this.result, targetUrl, this.settings.getUserAgentString(), this.cookieManager, this.settings);
             // Returning true stops the web view from navigating to the download link itself.
             return true;
         } else {
