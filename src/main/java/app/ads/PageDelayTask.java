@@ -21,19 +21,6 @@ public final class PageDelayTask implements Runnable {
 
     @Override
     public final void run() {
-        switch (this.kind) {
-            case 0:
-                MainActivity.invokeClickDownloadButton(this.webViewClient.activity, this.webView);
-                return;
-            case 1:
-                MainActivity.invokeClickDownloadButton(this.webViewClient.activity, this.webView);
-                return;
-            case 2:
-                MainActivity.invokeClickDownloadButton(this.webViewClient.activity, this.webView);
-                return;
-            default:
-                MainActivity.invokeClickDownloadButton(this.webViewClient.activity, this.webView);
-                return;
-        }
+        MainActivity.invokeClickDownloadButton(this.webViewClient.activity, this.webView);
     }
 }
