@@ -9,9 +9,6 @@ import logging.LogUtil;
 
 import app.config.BuildConfig;
 
-import java.util.HashSet;
-import java.util.Iterator;
-
 /**
  * Inserts one row per run; kind 0 is a crash row, 1 a network attribution, anything else an ANR
  * row.
@@ -39,24 +36,11 @@ public final class InsertTimestampTask implements Runnable {
             case 0:
                 SQLiteDatabase crashDatabase = ((CrashDbHelper) helper).getWritableDatabase();
                 ContentValues crashValues = new ContentValues();
-                crashValues.put("timestamp", Long.valueOf(timestamp));
+                crashValues.put("timestamp", timestamp);
                 // The pending list is read from the shared static set at run time, not at
-                // construction, and follows that set's iteration order.
-                HashSet hashSet = CrashDbHelper.pendingSdks;
-                StringBuilder sb = new StringBuilder();
-                Iterator it = hashSet.iterator();
-                // Comma-joined; an empty set stores "", which the cleanup task treats as nothing
-                // pending.
-                if (it.hasNext()) {
-                    while (true) {
-                        sb.append((CharSequence) it.next());
-                        if (!it.hasNext()) {
-                            break;
-                        }
-                        sb.append(",");
-                    }
-                }
-                String pending = sb.toString();
+                // construction, and comma-joined in that set's iteration order; an empty set
+                // stores "", which the cleanup task treats as nothing pending.
+                String pending = String.join(",", CrashDbHelper.pendingSdks);
                 crashValues.put("pending_sdks", pending);
                 String category = value;
                 crashValues.put("category", category);
@@ -69,26 +53,24 @@ public final class InsertTimestampTask implements Runnable {
                 crashDatabase.insert("crash_timestamps", null, crashValues);
                 if (BuildConfig.DEBUG) {
                     Log.d("CrashTimestampDbHelper", "Crash timestamp inserted, pending SDKs: " + pending + ", category: " + category);
-                    return;
                 }
                 return;
             case 1:
                 SQLiteDatabase networkDatabase = ((CrashDbHelper) helper).getWritableDatabase();
                 ContentValues networkValues = new ContentValues();
                 networkValues.put("network_id", value);
-                networkValues.put("timestamp", Long.valueOf(timestamp));
+                networkValues.put("timestamp", timestamp);
                 networkDatabase.insert("crash_network_attributions", null, networkValues);
                 return;
             default:
                 SQLiteDatabase writableDatabase = ((AnrDbHelper) helper).getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("timestamp", Long.valueOf(timestamp));
+                contentValues.put("timestamp", timestamp);
                 String anrSdks = value;
                 contentValues.put("pending_sdks", anrSdks);
                 writableDatabase.insert("anr_timestamps", null, contentValues);
                 if (BuildConfig.DEBUG) {
                     LogUtil.log("ANR timestamp inserted, pending SDKs: ", anrSdks, "AnrTimestampDbHelper");
-                    return;
                 }
                 return;
         }

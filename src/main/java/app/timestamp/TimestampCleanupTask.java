@@ -18,7 +18,6 @@ import io.flutter.embedding.android.KeyEmbedderResponder;
 import io.flutter.embedding.android.KeyboardMap;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
  * Runnable with three unrelated jobs picked by kind; the untyped fields are cast in run() to the
@@ -67,7 +66,7 @@ public final class TimestampCleanupTask implements Runnable {
                         writableDatabase.setTransactionSuccessful();
                         return;
                     }
-                    ArrayList remaining = new ArrayList();
+                    ArrayList<String> remaining = new ArrayList<>();
                     // Drops every copy of anrSdk, so a duplicated name is removed at once.
                     // Example: "a,b,a" without "a" becomes "b".
                     for (String entry : pending.split(",")) {
@@ -76,22 +75,9 @@ public final class TimestampCleanupTask implements Runnable {
                         }
                     }
                     ContentValues contentValues = new ContentValues();
-                    StringBuilder stringBuilder = new StringBuilder();
-                    Iterator it = remaining.iterator();
                     // Joins with commas and no trailing separator; an empty list writes "" rather
                     // than null, so the row stays and reads as empty next time.
-                    if (it.hasNext()) {
-                        CharSequence charSequence = (CharSequence) it.next();
-                        while (true) {
-                            stringBuilder.append(charSequence);
-                            if (!it.hasNext()) {
-                                break;
-                            }
-                            stringBuilder.append(",");
-                            charSequence = (CharSequence) it.next();
-                        }
-                    }
-                    contentValues.put("pending_sdks", stringBuilder.toString());
+                    contentValues.put("pending_sdks", String.join(",", remaining));
                     writableDatabase.update("anr_timestamps", contentValues, "timestamp=?", new String[]{String.valueOf(anrTimestamp)});
                     // Marked successful before the callback, so the update commits even if the
                     // callback throws.
@@ -103,7 +89,6 @@ public final class TimestampCleanupTask implements Runnable {
                             Log.d("AnrTimestampDbHelper", "All SDKs reported, triggering file delete callback");
                         }
                         ((LoggingAnrRecorder) recorderHolder.recorder).onAllSdksReported(anrTimestamp);
-                        return;
                     }
                     return;
                 } finally {
@@ -127,7 +112,7 @@ public final class TimestampCleanupTask implements Runnable {
                         crashDatabase.setTransactionSuccessful();
                         return;
                     }
-                    ArrayList crashRemaining = new ArrayList();
+                    ArrayList<String> crashRemaining = new ArrayList<>();
                     // Same filtering as the ANR branch; every copy of crashSdk is dropped.
                     for (String entry : crashPending.split(",")) {
                         if (!entry.equals(crashSdk)) {
@@ -135,18 +120,7 @@ public final class TimestampCleanupTask implements Runnable {
                         }
                     }
                     ContentValues crashValues = new ContentValues();
-                    StringBuilder crashBuilder = new StringBuilder();
-                    Iterator crashIterator = crashRemaining.iterator();
-                    if (crashIterator.hasNext()) {
-                        while (true) {
-                            crashBuilder.append((CharSequence) crashIterator.next());
-                            if (!crashIterator.hasNext()) {
-                                break;
-                            }
-                            crashBuilder.append(",");
-                        }
-                    }
-                    crashValues.put("pending_sdks", crashBuilder.toString());
+                    crashValues.put("pending_sdks", String.join(",", crashRemaining));
                     crashDatabase.update("crash_timestamps", crashValues, "timestamp=?", new String[]{String.valueOf(crashTimestamp)});
                     crashDatabase.setTransactionSuccessful();
                     // A null holder skips the callback, but the emptied list is still saved, so the
@@ -156,7 +130,6 @@ public final class TimestampCleanupTask implements Runnable {
                             Log.d("CrashTimestampDbHelper", "All Crash SDKs reported, triggering file delete callback");
                         }
                         ((LoggingCrashRecorder) crashRecorderHolder.recorder).onAllSdksReported(crashTimestamp);
-                        return;
                     }
                     return;
                 } finally {

@@ -23,7 +23,7 @@ public final class UpdateServerStatusTask implements Runnable {
     public final void run() {
         SQLiteDatabase writableDatabase = this.helper.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("server_status", Integer.valueOf(this.serverStatus));
+        contentValues.put("server_status", this.serverStatus);
         contentValues.put("server_id", this.serverId);
         // Every row with that timestamp is updated; if none matches, nothing changes and no error
         // is raised.
