@@ -9,12 +9,12 @@ package com.belrenor.sdk;
  * field when it runs, and any code in the process can assign a new value, which every later read
  * then sees.
  */
-public final class R_2 {
+public final class R {
     /**
      * The private constructor stops the class from being instantiated, so its members are reached
      * only through the class name. Each nested class repeats the same pattern.
      */
-    private R_2() {
+    private R() {
     }
 
     /**
