@@ -361,8 +361,7 @@ public class MainActivity extends FlutterActivity {
     private Map<String, Object> runIntegrationChecking() {
         Map<String, Object> result = new HashMap<>();
         try {
-            Class<?> sdkClass = ATSDK.class;
-            Method method = sdkClass.getMethod("integrationChecking", android.content.Context.class);
+            Method method = ATSDK.class.getMethod("integrationChecking", Context.class);
             method.invoke(null, getApplicationContext());
             result.put("ok", true);
             result.put("message", "集成检测已执行，请在 Logcat 过滤 anythink，查看酷盈、百度、快手的 Status 是否为 Success。");
@@ -706,10 +705,9 @@ public class MainActivity extends FlutterActivity {
         } catch (Exception ignored) {
             finalUrl = downloadUrl;
         }
-        String payloadUrl = finalUrl;
         runOnUiThread(new CookieSyncTask(
             this,
-            payloadUrl,
+            finalUrl,
             userAgent,
             cookieManager,
             webView,
